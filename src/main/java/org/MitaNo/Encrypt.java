@@ -1,0 +1,69 @@
+package org.MitaNo;
+
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import org.cocos2dx.cpp.AppActivity;
+
+public class Encrypt {
+
+	private static final String DES = "DES";
+	public static final String KEY = "cz2n3des";
+	
+	private AppActivity m_appActivity;
+	public void test()
+	{
+		Log.e("plugintest","here");
+	}
+	
+	// XORs each byte with the repeating key
+	public String decrypt(String base64_1) {
+		String key = "c1faa";
+		
+		String base64_encode_str = base64_1;
+		byte[] bt = base64_encode_str.getBytes();
+		for(int i=0;i<bt.length;i++){
+			// The key index wraps with i%5, so byte 5 is XORed with 'c' again.
+			bt[i] = CutcodeChar(bt[i], key.charAt(i%key.length()));
+		}
+	
+		String result = new String(bt,0,bt.length);
+		return result;
+	}
+
+	public byte CutcodeChar(byte value,int key){
+		byte res = (byte)(value^key);
+		return res;
+	}
+	
+	public int getIsAdmobb()
+	{
+		// init must run first, because m_appActivity is only assigned there.
+		SharedPreferences prefs = m_appActivity.getSharedPreferences("Cocos2dxPrefsFile", android.content.Context.MODE_PRIVATE);
+	    int ok = prefs.getInt("is_show_admob", 0);
+	    return ok;
+	}
+
+    public void init(AppActivity appActivity)
+	{
+		SharedPreferences prefs = appActivity.getSharedPreferences("Cocos2dxPrefsFile", android.content.Context.MODE_PRIVATE);
+		String str0 = prefs.getString("admobb_key", "0");
+		String str1 = prefs.getString("admobf_key", "0");
+        m_appActivity = appActivity;
+		Log.d("1_________________________",str0);
+		// "0" is the default when the key is absent, so the existing ad unit ID is kept.
+		if(!str0.equals("0"))
+		{
+			String str2 = prefs.getString("admobb_key_front","0");
+			// The stored prefix and suffix are joined, e.g. "ab" + "12" gives "ab12"; a missing
+			// prefix adds a leading "0".
+			appActivity.MY_AD_UNIT_ID = str2+str0;
+			Log.d("1_________________________",appActivity.MY_AD_UNIT_ID);
+		}
+		if(!str1.equals("0"))
+		{
+			String str2 = prefs.getString("admobf_key_front","0");
+			appActivity.MY_INTERSTITIAL_UNIT_ID = str2+str1;
+		}
+	}
+}

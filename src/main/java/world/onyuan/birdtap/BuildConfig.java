@@ -1,0 +1,5 @@
+package world.onyuan.birdtap;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = Boolean.parseBoolean("true");
+}
