@@ -20,8 +20,7 @@ public class Encrypt {
 	public String decrypt(String base64_1) {
 		String key = "c1faa";
 		
-		String base64_encode_str = base64_1;
-		byte[] bt = base64_encode_str.getBytes();
+		byte[] bt = base64_1.getBytes();
 		for(int i=0;i<bt.length;i++){
 			// The key index wraps with i%5, so byte 5 is XORed with 'c' again.
 			bt[i] = CutcodeChar(bt[i], key.charAt(i%key.length()));
@@ -32,16 +31,14 @@ public class Encrypt {
 	}
 
 	public byte CutcodeChar(byte value,int key){
-		byte res = (byte)(value^key);
-		return res;
+		return (byte)(value^key);
 	}
 	
 	public int getIsAdmobb()
 	{
 		// init must run first, because m_appActivity is only assigned there.
 		SharedPreferences prefs = m_appActivity.getSharedPreferences("Cocos2dxPrefsFile", android.content.Context.MODE_PRIVATE);
-	    int ok = prefs.getInt("is_show_admob", 0);
-	    return ok;
+	    return prefs.getInt("is_show_admob", 0);
 	}
 
     public void init(AppActivity appActivity)
