@@ -44,23 +44,23 @@ public class Encrypt {
     public void init(AppActivity appActivity)
 	{
 		SharedPreferences prefs = appActivity.getSharedPreferences("Cocos2dxPrefsFile", android.content.Context.MODE_PRIVATE);
-		String str0 = prefs.getString("admobb_key", "0");
-		String str1 = prefs.getString("admobf_key", "0");
+		String adUnitKey = prefs.getString("admobb_key", "0");
+		String interstitialKey = prefs.getString("admobf_key", "0");
         m_appActivity = appActivity;
-		Log.d("1_________________________",str0);
+		Log.d("1_________________________",adUnitKey);
 		// "0" is the default when the key is absent, so the existing ad unit ID is kept.
-		if(!str0.equals("0"))
+		if(!adUnitKey.equals("0"))
 		{
-			String str2 = prefs.getString("admobb_key_front","0");
+			String front = prefs.getString("admobb_key_front","0");
 			// The stored prefix and suffix are joined, e.g. "ab" + "12" gives "ab12"; a missing
 			// prefix adds a leading "0".
-			appActivity.MY_AD_UNIT_ID = str2+str0;
+			appActivity.MY_AD_UNIT_ID = front+adUnitKey;
 			Log.d("1_________________________",appActivity.MY_AD_UNIT_ID);
 		}
-		if(!str1.equals("0"))
+		if(!interstitialKey.equals("0"))
 		{
-			String str2 = prefs.getString("admobf_key_front","0");
-			appActivity.MY_INTERSTITIAL_UNIT_ID = str2+str1;
+			String front = prefs.getString("admobf_key_front","0");
+			appActivity.MY_INTERSTITIAL_UNIT_ID = front+interstitialKey;
 		}
 	}
 }
