@@ -17,20 +17,20 @@ public class Encrypt {
 	}
 	
 	// XORs each byte with the repeating key
-	public String decrypt(String base64_1) {
+	public String decrypt(String encoded) {
 		String key = "c1faa";
 		
-		byte[] bt = base64_1.getBytes();
+		byte[] bt = encoded.getBytes();
 		for(int i=0;i<bt.length;i++){
 			// The key index wraps with i%5, so byte 5 is XORed with 'c' again.
-			bt[i] = CutcodeChar(bt[i], key.charAt(i%key.length()));
+			bt[i] = xorByte(bt[i], key.charAt(i%key.length()));
 		}
 	
 		String result = new String(bt,0,bt.length);
 		return result;
 	}
 
-	public byte CutcodeChar(byte value,int key){
+	public byte xorByte(byte value,int key){
 		return (byte)(value^key);
 	}
 	
